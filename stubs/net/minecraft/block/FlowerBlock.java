@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's FlowerBlock (not the game's code): a plant, Plains by default.
+package net.minecraft.block;
+
+import net.minecraft.potion.Effect;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
+
+public class FlowerBlock extends Block implements IPlantable {
+	public FlowerBlock(Effect effect, int effectDuration, Block.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+		return PlantType.Plains;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's SlabBlock (not the game's code): a slab keeps its type, BOTTOM by default.
+package net.minecraft.block;
+
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.SlabType;
+
+public class SlabBlock extends Block {
+	public static final EnumProperty<SlabType> field_196505_a = new EnumProperty<>("type", SlabType.values());
+
+	public SlabBlock(Block.Properties properties) {
+		super(properties);
+		func_180632_j(field_176227_L.func_177621_b().func_206870_a(field_196505_a, SlabType.BOTTOM));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_196505_a);
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for Forge's BiomeManager (not Forge's code): the biomes that generate, by climate, and those to spawn in.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.world.biome.Biome;
+
+public class BiomeManager {
+	private static final Map<BiomeType, List<BiomeEntry>> BIOMES = new EnumMap<>(BiomeType.class);
+	private static final List<Biome> SPAWN_BIOMES = new ArrayList<>();
+
+	public static void addSpawnBiome(Biome biome) {
+		SPAWN_BIOMES.add(biome);
+	}
+
+	public static List<Biome> getSpawnBiomes() {
+		return SPAWN_BIOMES;
+	}
+
+	public static void addBiome(BiomeType type, BiomeEntry entry) {
+		getBiomes(type).add(entry);
+	}
+
+	public static List<BiomeEntry> getBiomes(BiomeType type) {
+		return BIOMES.computeIfAbsent(type, t -> new ArrayList<>());
+	}
+
+	public enum BiomeType {
+		WARM, COOL
+	}
+
+	public static class BiomeEntry {
+		public final Biome biome;
+		public final int itemWeight;
+
+		public BiomeEntry(Biome biome, int weight) {
+			this.biome = biome;
+			this.itemWeight = weight;
+		}
+	}
+}

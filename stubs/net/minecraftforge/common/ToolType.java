@@ -1,0 +1,8 @@
+// Stand-in for Forge's ToolType (not Forge's code).
+package net.minecraftforge.common;
+
+public class ToolType {
+	public static final ToolType AXE = new ToolType();
+	public static final ToolType SHOVEL = new ToolType();
+	public static final ToolType PICKAXE = new ToolType();
+}
