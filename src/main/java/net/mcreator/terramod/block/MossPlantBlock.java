@@ -32,7 +32,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -99,12 +98,11 @@ public class MossPlantBlock extends TerramodModElements.ModElement {
 				return super.func_212245_a(world, generator, random, pos, config);
 			}
 
-			// The game calls this entry point. It narrows the config and sends it through the
-			// dimension check, and the cast throws if any other config type arrives.
+			// The game calls this entry point. It sends the config through the dimension check.
 			@Override
 			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
-					IFeatureConfig config) {
-				return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+					BlockClusterFeatureConfig config) {
+				return place(world, generator, random, pos, config);
 			}
 		};
 		IForgeRegistry<Biome> registry = ForgeRegistries.BIOMES;
