@@ -109,17 +109,9 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		}
 	}
 
+	/** The stand-in spawns nothing: an entry is only kept in its biome's list. */
 	public static class SpawnListEntry {
-		public final EntityType entityType;
-		public final int itemWeight;
-		public final int minGroupCount;
-		public final int maxGroupCount;
-
 		public SpawnListEntry(EntityType entityType, int weight, int minGroupCount, int maxGroupCount) {
-			this.entityType = entityType;
-			this.itemWeight = weight;
-			this.minGroupCount = minGroupCount;
-			this.maxGroupCount = maxGroupCount;
 		}
 	}
 }

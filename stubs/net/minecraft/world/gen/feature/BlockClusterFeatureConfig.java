@@ -8,12 +8,10 @@ import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
 
 public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public final BlockStateProvider stateProvider;
-	public final BlockPlacer blockPlacer;
 	public final int tries;
 
-	private BlockClusterFeatureConfig(BlockStateProvider stateProvider, BlockPlacer blockPlacer, int tries) {
+	private BlockClusterFeatureConfig(BlockStateProvider stateProvider, int tries) {
 		this.stateProvider = stateProvider;
-		this.blockPlacer = blockPlacer;
 		this.tries = tries;
 	}
 
@@ -23,12 +21,11 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 
 	public static class Builder {
 		private final BlockStateProvider stateProvider;
-		private final BlockPlacer blockPlacer;
 		private int tries = 64;
 
+		/** The flowers are set into the world as they are, so the placer is not kept. */
 		public Builder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
 			this.stateProvider = stateProvider;
-			this.blockPlacer = blockPlacer;
 		}
 
 		public Builder func_227315_a_(int tries) {
@@ -37,7 +34,7 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 		}
 
 		public BlockClusterFeatureConfig func_227322_d_() {
-			return new BlockClusterFeatureConfig(stateProvider, blockPlacer, tries);
+			return new BlockClusterFeatureConfig(stateProvider, tries);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ConfiguredFeature (not the game's code): a feature with its config and placement.
+// Stand-in for Minecraft's ConfiguredFeature (not the game's code): a feature with its config.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -11,21 +11,20 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 public class ConfiguredFeature<FC extends IFeatureConfig> {
 	public final Feature<FC> feature;
 	public final FC config;
-	public final ConfiguredPlacement<?> placement;
 
-	ConfiguredFeature(Feature<FC> feature, FC config, ConfiguredPlacement<?> placement) {
+	ConfiguredFeature(Feature<FC> feature, FC config) {
 		this.feature = feature;
 		this.config = config;
-		this.placement = placement;
 	}
 
-	/** withPlacement. The game places the feature at the positions its placement picks in each chunk; the stand-in has no chunks. */
+	/** withPlacement. The game places the feature at the positions its placement picks in each chunk; the stand-in has
+	 * no chunks and places it once where it is asked to. */
 	public ConfiguredFeature<FC> func_227228_a_(ConfiguredPlacement<?> placement) {
-		return new ConfiguredFeature<>(feature, config, placement);
+		return new ConfiguredFeature<>(feature, config);
 	}
 
 	public ConfiguredRandomFeatureList func_227227_a_(float chance) {
-		return new ConfiguredRandomFeatureList(this, chance);
+		return new ConfiguredRandomFeatureList();
 	}
 
 	/** place: runs the feature with its config at the position. */

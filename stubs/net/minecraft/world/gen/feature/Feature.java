@@ -27,6 +27,6 @@ public class Feature<FC extends IFeatureConfig> {
 	}
 
 	public ConfiguredFeature<FC> func_225566_b_(FC config) {
-		return new ConfiguredFeature<>(this, config, null);
+		return new ConfiguredFeature<>(this, config);
 	}
 }

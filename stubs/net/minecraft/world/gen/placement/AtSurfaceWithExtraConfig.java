@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's AtSurfaceWithExtraConfig (not the game's code).
+// Stand-in for Minecraft's AtSurfaceWithExtraConfig (not the game's code): the stand-in builds no chunks, so no placement is acted on.
 package net.minecraft.world.gen.placement;
 
 public class AtSurfaceWithExtraConfig {
-	public final int count;
-	public final float extraChance;
-	public final int extraCount;
-
 	public AtSurfaceWithExtraConfig(int count, float extraChance, int extraCount) {
-		this.count = count;
-		this.extraChance = extraChance;
-		this.extraCount = extraCount;
 	}
 }

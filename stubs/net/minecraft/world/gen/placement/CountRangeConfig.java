@@ -1,16 +1,7 @@
-// Stand-in for Minecraft's CountRangeConfig (not the game's code).
+// Stand-in for Minecraft's CountRangeConfig (not the game's code): the stand-in builds no chunks, so no placement is acted on.
 package net.minecraft.world.gen.placement;
 
 public class CountRangeConfig {
-	public final int count;
-	public final int bottomOffset;
-	public final int topOffset;
-	public final int maximum;
-
 	public CountRangeConfig(int count, int bottomOffset, int topOffset, int maximum) {
-		this.count = count;
-		this.bottomOffset = bottomOffset;
-		this.topOffset = topOffset;
-		this.maximum = maximum;
 	}
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's FrequencyConfig (not the game's code).
+// Stand-in for Minecraft's FrequencyConfig (not the game's code): the stand-in builds no chunks, so no placement is acted on.
 package net.minecraft.world.gen.placement;
 
 public class FrequencyConfig {
-	public final int count;
-
 	public FrequencyConfig(int count) {
-		this.count = count;
 	}
 }
