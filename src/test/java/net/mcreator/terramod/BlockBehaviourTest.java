@@ -23,6 +23,7 @@ import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.SlabBlock;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.BlockItemUseContext;
@@ -188,6 +189,8 @@ class BlockBehaviourTest {
 		FenceBlock fence = (FenceBlock) block("willow_planks_fence");
 		BlockState gate = block("willow_planks_gate").func_176223_P();
 		assertTrue(fence.func_220111_a(fence.func_176223_P(), false, Direction.EAST));
+		BlockState woodenFence = new FenceBlock(Block.Properties.func_200945_a(Material.field_151575_d)).func_176223_P();
+		assertTrue(fence.func_220111_a(woodenFence, false, Direction.EAST));
 		assertTrue(fence.func_220111_a(gate.func_206870_a(FenceGateBlock.field_185512_D, Direction.NORTH), false, Direction.EAST));
 		assertFalse(fence.func_220111_a(gate.func_206870_a(FenceGateBlock.field_185512_D, Direction.EAST), false, Direction.EAST));
 		assertTrue(fence.func_220111_a(Blocks.field_150348_b.func_176223_P(), true, Direction.EAST));

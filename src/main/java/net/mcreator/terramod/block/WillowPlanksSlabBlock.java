@@ -39,7 +39,7 @@ public class WillowPlanksSlabBlock extends TerramodModElements.ModElement {
 	}
 	public static class CustomBlock extends SlabBlock {
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185849_b).func_200948_a(1f, 10f).func_200951_a(0)
+			super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185849_b).func_200948_a(1f, 10f).func_200951_a(0)
 					.harvestLevel(1).harvestTool(ToolType.AXE));
 			setRegistryName("willow_planks_slab");
 		}
