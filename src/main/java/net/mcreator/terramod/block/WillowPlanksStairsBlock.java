@@ -40,7 +40,7 @@ public class WillowPlanksStairsBlock extends TerramodModElements.ModElement {
 		public CustomBlock() {
 			// The base state comes from a fresh Block built only for this call. That Block is
 			// never registered and shares only its Material with the properties below.
-			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
+			super(new Block(Block.Properties.func_200945_a(Material.field_151575_d)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185849_b).func_200948_a(1f, 10f).func_200951_a(0)
 							.harvestLevel(1).harvestTool(ToolType.AXE));
 			setRegistryName("willow_planks_stairs");
