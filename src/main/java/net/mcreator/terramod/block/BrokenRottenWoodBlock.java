@@ -78,7 +78,7 @@ public class BrokenRottenWoodBlock extends TerramodModElements.ModElement {
 			// single stack.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 	}

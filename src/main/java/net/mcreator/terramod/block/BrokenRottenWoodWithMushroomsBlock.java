@@ -79,7 +79,7 @@ public class BrokenRottenWoodWithMushroomsBlock extends TerramodModElements.ModE
 			// the table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 	}

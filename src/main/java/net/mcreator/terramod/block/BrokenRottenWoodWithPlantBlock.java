@@ -136,7 +136,7 @@ public class BrokenRottenWoodWithPlantBlock extends TerramodModElements.ModEleme
 		 * The pick result is always this fixed stack, not this block's own item.
 		 */
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
@@ -146,7 +146,7 @@ public class BrokenRottenWoodWithPlantBlock extends TerramodModElements.ModEleme
 			// result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 		/**

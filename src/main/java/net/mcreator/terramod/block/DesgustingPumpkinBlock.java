@@ -97,7 +97,7 @@ public class DesgustingPumpkinBlock extends TerramodModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Unlike the wood variants, the fallback drop is one of this block itself.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}
@@ -163,7 +163,7 @@ public class DesgustingPumpkinBlock extends TerramodModElements.ModElement {
 									ret = true;
 								// Anything not listed is left untouched by this feature.
 								return ret;
-							}), block.func_176223_P(), (int) 5))
+							}), block.func_176223_P(), 5))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(1, 60, 60, 256))));
 		}
 	}

@@ -16,7 +16,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -72,7 +71,7 @@ public class MossyDesgustingPumpkinBlock extends TerramodModElements.ModElement 
 
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new IProperty[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public class MossyDesgustingPumpkinBlock extends TerramodModElements.ModElement 
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
@@ -132,10 +131,10 @@ public class MossyDesgustingPumpkinBlock extends TerramodModElements.ModElement 
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}.func_225566_b_(
-							(new OreFeatureConfig(
+							new OreFeatureConfig(
 									OreFeatureConfig.FillerBlockType.create("mossy_desgusting_pumpkin", "mossy_desgusting_pumpkin", blockAt -> (blockAt
 											.func_177230_c() == DesgustingPumpkinBlock.block.func_176223_P().func_177230_c())),
-									MossyDesgustingPumpkinBlock.block.func_176223_P(), 3)))
+									MossyDesgustingPumpkinBlock.block.func_176223_P(), 3))
 									.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(3, 60, 60, 256))));
 		}
 	}

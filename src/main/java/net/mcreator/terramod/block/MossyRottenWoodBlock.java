@@ -15,7 +15,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
@@ -58,7 +57,7 @@ public class MossyRottenWoodBlock extends TerramodModElements.ModElement {
 
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-			builder.func_206894_a(new IProperty[] { FACING });
+			builder.func_206894_a(FACING);
 		}
 
 		@Override
@@ -102,7 +101,7 @@ public class MossyRottenWoodBlock extends TerramodModElements.ModElement {
 				return dropsOriginal;
 			// The fallback drop is RottenWoodBlock, not this block. It is used only when the loot
 			// table yields nothing, and it needs that holder filled.
-			return Collections.singletonList(new ItemStack(RottenWoodBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(RottenWoodBlock.block, 1));
 		}
 	}
 }

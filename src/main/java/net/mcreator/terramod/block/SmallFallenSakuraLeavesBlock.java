@@ -89,7 +89,7 @@ public class SmallFallenSakuraLeavesBlock extends TerramodModElements.ModElement
 		 */
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
@@ -98,7 +98,7 @@ public class SmallFallenSakuraLeavesBlock extends TerramodModElements.ModElement
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 		/**
@@ -150,8 +150,8 @@ public class SmallFallenSakuraLeavesBlock extends TerramodModElements.ModElement
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					flowersFeature
 							.func_225566_b_(
-									(new BlockClusterFeatureConfig.Builder(
-											new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())).func_227315_a_(64)
+									new BlockClusterFeatureConfig.Builder(
+											new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64)
 											.func_227322_d_())
 							.func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(30))));
 		}
