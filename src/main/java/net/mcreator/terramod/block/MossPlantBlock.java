@@ -41,7 +41,6 @@ import net.minecraftforge.common.PlantType;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -105,14 +104,13 @@ public class MossPlantBlock extends TerramodModElements.ModElement {
 				return place(world, generator, random, pos, config);
 			}
 		};
-		IForgeRegistry<Biome> registry = ForgeRegistries.BIOMES;
-		for(Biome biome : registry.getValues()) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
 			// Keys are compared exactly. "swamp" has no namespace, so it matches the minecraft
 			// namespace. A biome matching either key still gets the feature only once.
-			if (registry.getKey(biome).equals(new ResourceLocation("terramod:rotten_forest")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("terramod:rotten_forest")))
 				biomeCriteria = true;
-			if (registry.getKey(biome).equals(new ResourceLocation("swamp")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("swamp")))
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;

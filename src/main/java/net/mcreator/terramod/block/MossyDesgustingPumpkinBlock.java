@@ -34,7 +34,6 @@ import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -104,12 +103,11 @@ public class MossyDesgustingPumpkinBlock extends TerramodModElements.ModElement 
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		IForgeRegistry<Biome> registry = ForgeRegistries.BIOMES;
-		for(Biome biome : registry.getValues()) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
-			if (registry.getKey(biome).equals(new ResourceLocation("terramod:rotten_forest")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("terramod:rotten_forest")))
 				biomeCriteria = true;
-			if (registry.getKey(biome).equals(new ResourceLocation("swamp")))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("swamp")))
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;

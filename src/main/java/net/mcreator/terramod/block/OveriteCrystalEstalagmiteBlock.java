@@ -153,13 +153,10 @@ public class OveriteCrystalEstalagmiteBlock extends TerramodModElements.ModEleme
 		public void func_176199_a(World world, BlockPos pos, Entity entity) {
 			// The parent handling runs before the procedure.
 			super.func_176199_a(world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// A fresh map is built on each call, and it holds only the entity.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			OveriteCrystalStalagmiteorStalactiteEntityWalksOnTheBlockProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			OveriteCrystalStalagmiteorStalactiteEntityWalksOnTheBlockProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -154,13 +154,10 @@ public class OveriteCrystalStalactiteBlock extends TerramodModElements.ModElemen
 		public void func_176199_a(World world, BlockPos pos, Entity entity) {
 			// The superclass call comes first, then the shared procedure.
 			super.func_176199_a(world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// A new map is built per call, with the entity under the key "entity".
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			OveriteCrystalStalagmiteorStalactiteEntityWalksOnTheBlockProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			OveriteCrystalStalagmiteorStalactiteEntityWalksOnTheBlockProcedure.executeProcedure(dependencies);
 		}
 	}
 }

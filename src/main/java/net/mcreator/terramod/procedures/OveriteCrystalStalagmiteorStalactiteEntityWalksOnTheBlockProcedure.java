@@ -17,6 +17,6 @@ public class OveriteCrystalStalagmiteorStalactiteEntityWalksOnTheBlockProcedure 
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+		entity.func_70097_a(DamageSource.field_76377_j, 1);
 	}
 }
