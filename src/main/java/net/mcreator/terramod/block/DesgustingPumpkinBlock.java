@@ -133,36 +133,36 @@ public class DesgustingPumpkinBlock extends TerramodModElements.ModElement {
 								// check reads another element's injected static block field, so
 								// the predicate must run only after registration, as world
 								// generation does.
-								boolean ret = false;
+								boolean blockCriteria = false;
 
 								if (blockAt.func_177230_c() == MossBlock.block.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == TallmossBlock.block.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == MossGrassBlock.block.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == SmallMossBlock.block.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == YellowMushroomBlock.block.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == BrokenRottenWoodWithMushroomsBlock.block.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == SmallMossPlantBlock.block.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == MossPlantBlock.block.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == TallMossPlantBlock.block.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == BrokenRottenWoodWithPlantBlock.block.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == SwampFlowerBlock.block.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == Blocks.field_150423_aK.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								if (blockAt.func_177230_c() == Blocks.field_196625_cS.func_176223_P().func_177230_c())
-									ret = true;
+									blockCriteria = true;
 								// Anything not listed is left untouched by this feature.
-								return ret;
+								return blockCriteria;
 							}), block.func_176223_P(), 5))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(1, 60, 60, 256))));
 		}

@@ -115,7 +115,7 @@ public class SmallFallenSakuraLeavesBlock extends TerramodModElements.ModElement
 		// A single feature instance is built here and shared by every matching biome.
 		DefaultFlowersFeature flowersFeature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
-			public BlockState func_225562_b_(Random random, BlockPos blockpos, BlockClusterFeatureConfig flowerBlockConfig) {
+			public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				return SmallFallenSakuraLeavesBlock.block.func_176223_P();
 			}
 

@@ -46,12 +46,13 @@ public class WillowPlanksFenceBlock extends TerramodModElements.ModElement {
 			setRegistryName("willow_planks_fence");
 		}
 
-		public boolean func_220111_a(BlockState blockstate, boolean flag, Direction direction) {
-			boolean flag1 = blockstate.func_177230_c() instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
-			boolean flag_1 = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
-			// This parses as (!func_220073_a(..) && flag) || flag1 || flag_1. So flag counts only
-			// when func_220073_a is false, and a matching fence or gate alone returns true.
-			return !func_220073_a(blockstate.func_177230_c()) && flag || flag1 || flag_1;
+		public boolean func_220111_a(BlockState state, boolean solidSide, Direction direction) {
+			boolean sameMaterialFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean connectingGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
+			// This parses as (!func_220073_a(..) && solidSide) || sameMaterialFence ||
+			// connectingGate. So solidSide counts only when func_220073_a is false, and a matching
+			// fence or gate alone returns true.
+			return !func_220073_a(state.func_177230_c()) && solidSide || sameMaterialFence || connectingGate;
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
