@@ -90,7 +90,7 @@ class BlockBehaviourTest {
 			assertDrops(block(path).func_176223_P(), Items.field_190931_a, 1);
 		assertDrops(block("mossy_rotten_wood").func_176223_P(), RottenWoodBlock.block.func_199767_j(), 1);
 		for (String path : CRYSTALS)
-			assertDrops(block(path).func_176223_P(), OveriteCrystalItem.block, 1);
+			assertDrops(block(path).func_176223_P(), OveriteCrystalItem.item, 1);
 	}
 
 	@Test
@@ -105,9 +105,9 @@ class BlockBehaviourTest {
 	@Test
 	void aLootTableThatYieldsStacksWinsOverTheFallback() {
 		ResourceLocation table = new ResourceLocation("terramod:blocks/mossy_rotten_wood");
-		LootTableManager.tables.put(table, Collections.singletonList(new ItemStack(OveriteCrystalItem.block, 3)));
+		LootTableManager.tables.put(table, Collections.singletonList(new ItemStack(OveriteCrystalItem.item, 3)));
 		try {
-			assertDrops(block("mossy_rotten_wood").func_176223_P(), OveriteCrystalItem.block, 3);
+			assertDrops(block("mossy_rotten_wood").func_176223_P(), OveriteCrystalItem.item, 3);
 		} finally {
 			LootTableManager.tables.remove(table);
 		}
@@ -168,7 +168,7 @@ class BlockBehaviourTest {
 		for (String path : FLOWERS)
 			assertSame(Items.field_190931_a, block(path).getPickBlock(block(path).func_176223_P(), null, null, null, null).func_77973_b(), path);
 		for (String path : CRYSTALS)
-			assertSame(OveriteCrystalItem.block, block(path).getPickBlock(block(path).func_176223_P(), null, null, null, null).func_77973_b(), path);
+			assertSame(OveriteCrystalItem.item, block(path).getPickBlock(block(path).func_176223_P(), null, null, null, null).func_77973_b(), path);
 	}
 
 	@Test

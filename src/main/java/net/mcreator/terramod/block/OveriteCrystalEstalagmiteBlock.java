@@ -132,7 +132,7 @@ public class OveriteCrystalEstalagmiteBlock extends TerramodModElements.ModEleme
 		 */
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(OveriteCrystalItem.block, 1);
+			return new ItemStack(OveriteCrystalItem.item, 1);
 		}
 
 		@Override
@@ -146,7 +146,7 @@ public class OveriteCrystalEstalagmiteBlock extends TerramodModElements.ModEleme
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fall back to a fixed drop when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(OveriteCrystalItem.block, 1));
+			return Collections.singletonList(new ItemStack(OveriteCrystalItem.item, 1));
 		}
 
 		@Override

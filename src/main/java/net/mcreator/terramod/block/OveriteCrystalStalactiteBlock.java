@@ -133,7 +133,7 @@ public class OveriteCrystalStalactiteBlock extends TerramodModElements.ModElemen
 		 */
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(OveriteCrystalItem.block, 1);
+			return new ItemStack(OveriteCrystalItem.item, 1);
 		}
 
 		@Override
@@ -147,7 +147,7 @@ public class OveriteCrystalStalactiteBlock extends TerramodModElements.ModElemen
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fall back to a fixed drop when the loot table yields nothing
-			return Collections.singletonList(new ItemStack(OveriteCrystalItem.block, 1));
+			return Collections.singletonList(new ItemStack(OveriteCrystalItem.item, 1));
 		}
 
 		@Override

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TerramodModElements.ModElement.Tag
 public class OveriteCrystalItem extends TerramodModElements.ModElement {
 	@ObjectHolder("terramod:overite_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OveriteCrystalItem(TerramodModElements instance) {
 		super(instance, 3);
 	}
